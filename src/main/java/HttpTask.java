@@ -1,6 +1,7 @@
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
 
 public class HttpTask implements Runnable {
@@ -38,6 +39,31 @@ public class HttpTask implements Runnable {
 	}
 
 	public void run() {
+		try {
+			connection = (HttpConnection) Connector.open(url);
+			if (body != null) {
+				connection.setRequestMethod(HttpConnection.POST);
+				outputStream = connection.openOutputStream();
+				outputStream.write(body.getBytes(encoding));
+			}
+			inputStream = connection.openInputStream();
+			buffer = new byte[bufferSize];
+			int n;
+			while (running && length < bufferSize && (n = inputStream.read(buffer, length, bufferSize - length)) > 0) {
+				length += n;
+			}
+			text = new String(buffer, 0, length, encoding);
+			state = 1;
+		} catch (Exception e) {
+			state = 0;
+		}
+		try {
+			if (outputStream != null) outputStream.close();
+			if (inputStream != null) inputStream.close();
+			if (connection != null) connection.close();
+		} catch (Exception e) {
+		}
+		done = true;
 	}
 
 }
