@@ -13,12 +13,12 @@ public class Sango extends MIDlet  {
 		// Only build the game when nothing is shown yet, so resuming after pauseApp keeps the
 		// current screen.
 		if (paramDisplayable == null) {
-			begain();
+			begin();
 		} 
 	}
 
 
-	public void begain() {
+	public void begin() {
 		canvas=null;
 		thread=null;
 		try {
