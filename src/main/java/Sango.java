@@ -9,10 +9,10 @@ public class Sango extends MIDlet  {
 
 	public void startApp() {
 		Display display = Display.getDisplay(this);
-		Displayable paramDisplayable = display.getCurrent();
+		Displayable current = display.getCurrent();
 		// Only build the game when nothing is shown yet, so resuming after pauseApp keeps the
 		// current screen.
-		if (paramDisplayable == null) {
+		if (current == null) {
 			begin();
 		} 
 	}
@@ -39,7 +39,7 @@ public class Sango extends MIDlet  {
 	public void pauseApp() {            
 	}
 
-	public void destroyApp(boolean paramBoolean) {
+	public void destroyApp(boolean unconditional) {
 	}
 
 	public void exit() {
